@@ -1,0 +1,10 @@
+package com.atlassian.jpo.apis;
+
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+
+@Retention(RetentionPolicy.RUNTIME)
+public @interface SupportedVersions {
+
+    String maxExclusive();
+}

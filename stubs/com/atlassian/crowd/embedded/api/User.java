@@ -1,0 +1,5 @@
+// Host stand-in.
+package com.atlassian.crowd.embedded.api;
+
+public interface User {
+}

@@ -1,0 +1,6 @@
+// Agile add-on stand-in.
+package com.atlassian.greenhopper.service;
+
+public interface ServiceOutcome<T> {
+    T getValue();
+}

@@ -1,0 +1,5 @@
+// Host stand-in.
+package com.atlassian.jira.issue.security;
+
+public interface IssueSecuritySchemeManager {
+}

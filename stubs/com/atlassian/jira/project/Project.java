@@ -1,0 +1,6 @@
+// Host stand-in.
+package com.atlassian.jira.project;
+
+public interface Project {
+    String getKey();
+}

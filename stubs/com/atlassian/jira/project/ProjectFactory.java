@@ -1,0 +1,5 @@
+// Host stand-in.
+package com.atlassian.jira.project;
+
+public interface ProjectFactory {
+}

@@ -1,0 +1,5 @@
+// Host stand-in.
+package com.atlassian.plugin;
+
+public interface Plugin {
+}

@@ -1,0 +1,6 @@
+// Host stand-in.
+package com.atlassian.plugin;
+
+public interface PluginAccessor {
+    Plugin getEnabledPlugin(String key);
+}

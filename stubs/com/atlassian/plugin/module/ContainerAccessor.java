@@ -1,0 +1,6 @@
+// Host stand-in.
+package com.atlassian.plugin.module;
+
+public interface ContainerAccessor {
+    <T> T getBean(String id);
+}
