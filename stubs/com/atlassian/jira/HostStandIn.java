@@ -30,11 +30,8 @@ public class HostStandIn {
     public static AnnotationConfigApplicationContext start() {
         LinkedHashMap<String, Project> projects = new LinkedHashMap<>();
         ProjectService projectService = (user, name, key, description, leadUserName, url, assigneeType, avatarId) -> {
-            Project project = () -> key;
-            if (projects.putIfAbsent(key, project) != null) {
-                throw new IllegalStateException("Key already taken: " + key);
-            }
-            return () -> project;
+            Project created = projects.putIfAbsent(key, () -> key) == null ? projects.get(key) : null;
+            return () -> created;
         };
         ContainerAccessor container = new ContainerAccessor() {
             @Override
@@ -42,14 +39,13 @@ public class HostStandIn {
                 return "projectServiceImpl".equals(id) ? (T) projectService : null;
             }
         };
-        ContainerManagedPlugin agile = () -> container;
-        ComponentAccessor.setPluginAccessor(key -> "com.pyxis.greenhopper.jira".equals(key) ? agile : null);
+        ComponentAccessor.setPluginAccessor(key -> "com.pyxis.greenhopper.jira".equals(key) ? (ContainerManagedPlugin) () -> container : null);
 
         ApplicationUser admin = () -> null;
 
         AnnotationConfigApplicationContext context = new AnnotationConfigApplicationContext();
         context.registerBean(ConstantsManager.class,
-                () -> ImmutableMap.<String, IssueType>of("1", () -> "Bug", "2", () -> "New Feature", "3", () -> "Task", "4", () -> "Improvement")::get);
+                () -> ImmutableMap.<String, IssueType>of("1", () -> "Bug", "2", () -> "New Feature", "3", () -> "Task")::get);
         context.registerBean(JiraAuthenticationContext.class, () -> () -> admin);
         context.registerBean(PermissionManager.class, () -> (permissionId, user) -> projects.values());
         context.registerBean(EmptyManagers.class);
@@ -59,6 +55,6 @@ public class HostStandIn {
     }
 
     public static void main(String[] args) {
-        start().getBeansWithAnnotation(Component.class).values().forEach(bean -> System.out.println(bean.getClass().getName()));
+        System.out.println(start().getBeansWithAnnotation(Component.class).keySet());
     }
 }

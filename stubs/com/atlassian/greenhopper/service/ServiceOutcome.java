@@ -3,4 +3,8 @@ package com.atlassian.greenhopper.service;
 
 public interface ServiceOutcome<T> {
     T getValue();
+
+    default boolean isValid() {
+        return getValue() != null;
+    }
 }

@@ -24,7 +24,7 @@ public class BridgesTest {
         return HostStandIn.start();
     }
 
-    private String create(String key) throws AgileNotAvailableException {
+    private String create(String key) throws Exception {
         return context.getBean(AgileProjectServiceBridge.class).createScrumProject(() -> null, key, key, "", "admin", "", 1L, null).getKey();
     }
 

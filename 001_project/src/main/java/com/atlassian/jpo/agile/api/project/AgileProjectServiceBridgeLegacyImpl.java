@@ -35,6 +35,9 @@ public class AgileProjectServiceBridgeLegacyImpl implements AgileProjectServiceB
                     // The service takes a directory user, so the ApplicationUser is converted
                     // first.
                     ServiceOutcome<Project> serviceOutcome = projectService.createProject(ApplicationUsers.toDirectoryUser(user), name, key, description, leadUserName, url, assigneeType, avatarId);
+                    if (!serviceOutcome.isValid()) {
+                        throw new IllegalStateException("Project not created: " + key);
+                    }
                     return serviceOutcome.getValue();
                 }
             });
