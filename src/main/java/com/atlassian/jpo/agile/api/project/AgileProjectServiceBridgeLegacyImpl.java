@@ -25,13 +25,13 @@ public class AgileProjectServiceBridgeLegacyImpl implements AgileProjectServiceB
         try {
             // The project service is looked up by bundle key and bean name on every call, not held
             // between calls.
-            final UnsafeBundleServiceAccessor<com.atlassian.greenhopper.service.project.ProjectService> projectService =
-                    new UnsafeBundleServiceAccessor<com.atlassian.greenhopper.service.project.ProjectService>(
+            final UnsafeBundleServiceAccessor<ProjectService> projectService =
+                    new UnsafeBundleServiceAccessor<ProjectService>(
                             "com.pyxis.greenhopper.jira",
                             "projectServiceImpl");
-            return projectService.perform(new ServiceCallback<com.atlassian.greenhopper.service.project.ProjectService, Project>() {
+            return projectService.perform(new ServiceCallback<ProjectService, Project>() {
                 @Override
-                public Project perform(com.atlassian.greenhopper.service.project.ProjectService projectService) throws Exception {
+                public Project perform(ProjectService projectService) throws Exception {
                     // The service takes a directory user, so the ApplicationUser is converted
                     // first.
                     ServiceOutcome<Project> serviceOutcome = projectService.createProject(ApplicationUsers.toDirectoryUser(user), name, key, description, leadUserName, url, assigneeType, avatarId);
