@@ -25,11 +25,11 @@ public class AgileProjectServiceBridgeLegacyImpl implements AgileProjectServiceB
         try {
             // The project service is looked up by bundle key and bean name on every call, not held
             // between calls.
-            final UnsafeBundleServiceAccessor<ProjectService> projectService =
+            final UnsafeBundleServiceAccessor<ProjectService> projectServiceAccessor =
                     new UnsafeBundleServiceAccessor<ProjectService>(
                             "com.pyxis.greenhopper.jira",
                             "projectServiceImpl");
-            return projectService.perform(new ServiceCallback<ProjectService, Project>() {
+            return projectServiceAccessor.perform(new ServiceCallback<ProjectService, Project>() {
                 @Override
                 public Project perform(ProjectService projectService) throws Exception {
                     // The service takes a directory user, so the ApplicationUser is converted
