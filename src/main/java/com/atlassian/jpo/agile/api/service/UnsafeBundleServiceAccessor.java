@@ -15,6 +15,6 @@ public class UnsafeBundleServiceAccessor<S> {
 
     public <R> R perform(ServiceCallback<S, R> callback) throws Exception {
         ContainerManagedPlugin plugin = (ContainerManagedPlugin) ComponentAccessor.getPluginAccessor().getEnabledPlugin(bundleKey);
-        return callback.perform(plugin.getContainerAccessor().<S>getBean(beanName));
+        return callback.perform(plugin.getContainerAccessor().getBean(beanName));
     }
 }
